@@ -1,0 +1,81 @@
+package de.alsanor.osm.schema;
+
+import jakarta.xml.bind.annotation.XmlAccessType;
+import jakarta.xml.bind.annotation.XmlAccessorType;
+import jakarta.xml.bind.annotation.XmlAttribute;
+import jakarta.xml.bind.annotation.XmlElement;
+import jakarta.xml.bind.annotation.XmlElements;
+import jakarta.xml.bind.annotation.XmlSchemaType;
+import jakarta.xml.bind.annotation.XmlType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.datatype.XMLGregorianCalendar;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "osm_way", propOrder = {
+    "tagOrNd"
+})
+public class OsmWay {
+
+    // Tags and node references share one list in document order. OsmTag entries write as tag and
+    // OsmNd entries as nd, so the nd sequence reads back in the order written.
+    @XmlElements({
+        @XmlElement(name = "tag", type = OsmTag.class),
+        @XmlElement(name = "nd", type = OsmNd.class)
+    })
+    protected List<Object> tagOrNd;
+    // Primitive, so an unset id reads as 0.
+    @XmlAttribute(name = "id", required = true)
+    protected long id;
+    @XmlAttribute(name = "visible")
+    protected Boolean visible;
+    @XmlAttribute(name = "user")
+    protected String user;
+    @XmlAttribute(name = "timestamp")
+    @XmlSchemaType(name = "dateTime")
+    protected XMLGregorianCalendar timestamp;
+
+    // Live list that is never null. Filter by instanceof to get the node references.
+    public List<Object> getTagOrNd() {
+        if (tagOrNd == null) {
+            tagOrNd = new ArrayList<Object>();
+        }
+        return this.tagOrNd;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long value) {
+        this.id = value;
+    }
+
+    // Null when the attribute is absent.
+    public Boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(Boolean value) {
+        this.visible = value;
+    }
+
+    public String getUser() {
+        return user;
+    }
+
+    public void setUser(String value) {
+        this.user = value;
+    }
+
+    public XMLGregorianCalendar getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(XMLGregorianCalendar value) {
+        this.timestamp = value;
+    }
+
+}
